@@ -148,9 +148,9 @@ public final class R {
     /**
      * View ID resources for UI components
      */
-    public static final class ViewIds {
+    public static final class id {
 
-        private ViewIds() { }
+        private id() { }
 
         public static final int appBarLayout = 2131361945;
         public static final int appbar = 2131361948;

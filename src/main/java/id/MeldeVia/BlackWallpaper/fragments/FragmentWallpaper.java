@@ -156,8 +156,7 @@ public class FragmentWallpaper extends Fragment {
 
     /**
      * Keeps items whose category contains the filter text, ignoring case; an empty filter keeps
-     * all. A null or empty list changes nothing, leaving the previous adapter contents and the
-     * no-item view hidden.
+     * all. A null or empty list shows the no-item view, as a filter that matches nothing does.
      */
     private void displayData(List<Wallpaper> items, String filterText) {
         filteredList = new ArrayList<>();
@@ -188,6 +187,8 @@ public class FragmentWallpaper extends Fragment {
                 showNoItemView(true);
             }
 
+        } else {
+            showNoItemView(true);
         }
     }
 

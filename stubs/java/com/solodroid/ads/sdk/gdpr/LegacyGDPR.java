@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK (not served here): asks for no consent.
+package com.solodroid.ads.sdk.gdpr;
+
+import android.app.Activity;
+
+public class LegacyGDPR {
+
+    public LegacyGDPR(Activity activity) {
+    }
+}

@@ -35,7 +35,6 @@ import id.MeldeVia.BlackWallpaper.utils.Tools;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Shows the cached wallpaper list in a staggered grid, filtered by the featured label the user
@@ -63,6 +62,10 @@ public class FragmentWallpaper extends Fragment {
 
     DAO db;
     List<Wallpaper> filteredList;
+    /**
+     * Runs the delayed loads of requestAction; onDestroyView cancels what is still pending.
+     */
+    final Handler handler = new Handler(Looper.getMainLooper());
 
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -109,9 +112,8 @@ public class FragmentWallpaper extends Fragment {
     }
 
     public void initFeaturedLabels() {
-        // apps is only set when the stored apps list is non-empty; an empty list leaves it null
-        // and this line throws.
-        if (apps.featured_categories.equals("")) {
+        // apps is only set when the stored apps list is non-empty; with none there are no labels.
+        if (apps == null || apps.featured_categories.equals("")) {
             recyclerViewLabel.setVisibility(View.GONE);
             adapterWallpaper.resetListData();
             requestAction(showRefresh);
@@ -126,8 +128,13 @@ public class FragmentWallpaper extends Fragment {
             recyclerViewLabel.setLayoutManager(new StaggeredGridLayoutManager(1, 0));
             recyclerViewLabel.setAdapter(adapterCategoryFeatured);
             // Clicks the first chip after 10 ms so a label is selected on open; if the holder is
-            // not laid out yet, requireNonNull throws.
-            recyclerViewLabel.postDelayed(() -> Objects.requireNonNull(recyclerViewLabel.findViewHolderForAdapterPosition(0)).itemView.performClick(), 10);
+            // not laid out yet, no chip is clicked.
+            recyclerViewLabel.postDelayed(() -> {
+                RecyclerView.ViewHolder holder = recyclerViewLabel.findViewHolderForAdapterPosition(0);
+                if (holder != null) {
+                    holder.itemView.performClick();
+                }
+            }, 10);
             adapterCategoryFeatured.setOnItemClickListener((v, label, pos) -> {
                 // A click on the chip already recorded in Constant.CURRENT_POSITION does nothing;
                 // position 0 clears the label so every category matches.
@@ -152,6 +159,11 @@ public class FragmentWallpaper extends Fragment {
     public void onResume() {
         super.onResume();
         requestAction(showRefresh);
+    }
+
+    public void onDestroyView() {
+        super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
     }
 
     /**
@@ -193,14 +205,14 @@ public class FragmentWallpaper extends Fragment {
     }
 
     /**
-     * With showRefresh the shimmer shows and the data loads after 1000 ms on the main looper;
-     * otherwise it loads at once.
+     * With showRefresh the shimmer shows and the data loads after 1000 ms on the main looper,
+     * unless the view is destroyed first; otherwise it loads at once.
      */
     private void requestAction(boolean showRefresh) {
         showNoItemView(false);
         if (showRefresh) {
             swipeProgress(true);
-            new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            handler.postDelayed(() -> {
                 displayData(sharedPref.getPostList(), sharedPref.getSelectedLabel());
                 swipeProgress(false);
                 this.showRefresh = false;

@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -50,6 +51,7 @@ public class MainActivityTest {
 
     SharedPref sharedPref;
     DAO db;
+    ActivityController<MainActivity> controller;
     MainActivity activity;
 
     @Before
@@ -82,7 +84,8 @@ public class MainActivityTest {
     }
 
     void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         idle();
     }
 
@@ -143,6 +146,22 @@ public class MainActivityTest {
         View home = tab(FragmentWallpaper.class);
         assertEquals(View.VISIBLE, home.findViewById(R.id.lyt_no_item).getVisibility());
         assertEquals(activity.getString(R.string.msg_no_posts), ((TextView) home.findViewById(R.id.no_item_message)).getText().toString());
+    }
+
+    @Test
+    public void withNoAppsSavedTheHomeTabListsAllWallpapersWithoutChips() {
+        sharedPref.saveAppsList(new ArrayList<>());
+        start();
+        assertEquals(Arrays.asList("Lake", "Bridge", "Dune"), shown(FragmentWallpaper.class));
+        assertEquals(View.GONE, tab(FragmentWallpaper.class).findViewById(R.id.recycler_view_label).getVisibility());
+    }
+
+    @Test
+    public void leavingWithinASecondOfPickingAChipDoesNotCrash() {
+        start();
+        ((RecyclerView) tab(FragmentWallpaper.class).findViewById(R.id.recycler_view_label)).findViewHolderForAdapterPosition(2).itemView.performClick();
+        controller.pause().stop().destroy();
+        idle();
     }
 
     @Test

@@ -3,6 +3,7 @@ package id.MeldeVia.BlackWallpaper.adapters;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.PorterDuff;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -140,13 +141,13 @@ public class AdapterWallpaper extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
             // Position 1 is the denser grid, so it gets the smaller text sizes.
             if (sharedPref.getChannelColumnPosition() == 1) {
-                // Unit 0 is pixels, which matches getDimension, since that returns pixels already
-                // scaled for the display.
-                view.wallpaperName.setTextSize(0, context.getResources().getDimension(R.dimen.title_size_small));
-                view.wallpaperCategory.setTextSize(0, context.getResources().getDimension(R.dimen.title_size_xxsmall));
+                // Pixels match getDimension, since that returns pixels already scaled for the
+                // display.
+                view.wallpaperName.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.title_size_small));
+                view.wallpaperCategory.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.title_size_xxsmall));
             } else {
-                view.wallpaperName.setTextSize(0, context.getResources().getDimension(R.dimen.title_size_medium));
-                view.wallpaperCategory.setTextSize(0, context.getResources().getDimension(R.dimen.title_size_xsmall));
+                view.wallpaperName.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.title_size_medium));
+                view.wallpaperCategory.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.title_size_xsmall));
             }
             // An empty thumbnail falls back to the full wallpaper URL. Spaces are encoded as %20
             // so the URL can be loaded.

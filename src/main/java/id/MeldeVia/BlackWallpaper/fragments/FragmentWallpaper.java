@@ -93,8 +93,8 @@ public class FragmentWallpaper extends Fragment {
         RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
         this.recyclerView = recyclerView;
         // Span count is the stored column position plus two, so position 0 gives 2 columns and 1
-        // gives 3; orientation 1 is vertical.
-        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(sharedPref.getChannelColumnPosition() + 2, 1));
+        // gives 3.
+        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(sharedPref.getChannelColumnPosition() + 2, StaggeredGridLayoutManager.VERTICAL));
         AdapterWallpaper adapterWallpaper = new AdapterWallpaper(this.activity, new ArrayList<>());
         this.adapterWallpaper = adapterWallpaper;
         this.recyclerView.setAdapter(adapterWallpaper);
@@ -106,7 +106,7 @@ public class FragmentWallpaper extends Fragment {
             requestAction(true);
             // The spinner is hidden after a fixed second, matching the delay in requestAction
             // rather than the load itself.
-            new Handler().postDelayed(() -> swipeRefreshLayout.setRefreshing(false), 1000);
+            new Handler().postDelayed(() -> swipeRefreshLayout.setRefreshing(false), Constant.DELAY_PROGRESS);
         });
         initFeaturedLabels();
     }
@@ -124,8 +124,8 @@ public class FragmentWallpaper extends Fragment {
             ArrayList<String> listData = new ArrayList<>(Arrays.asList(apps.featured_categories.replace(", ", ",").split(",")));
             AdapterCategoryFeatured adapterCategoryFeatured = new AdapterCategoryFeatured(activity, new ArrayList<>());
             adapterCategoryFeatured.setListData(listData);
-            // One row laid out horizontally (orientation 0) for the label chips.
-            recyclerViewLabel.setLayoutManager(new StaggeredGridLayoutManager(1, 0));
+            // One row laid out horizontally for the label chips.
+            recyclerViewLabel.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL));
             recyclerViewLabel.setAdapter(adapterCategoryFeatured);
             // Clicks the first chip after 10 ms so a label is selected on open; if the holder is
             // not laid out yet, no chip is clicked.
@@ -182,7 +182,7 @@ public class FragmentWallpaper extends Fragment {
                 this.adapterWallpaper.setListData(this.filteredList, this.filteredList.size());
                 this.adapterWallpaper.setOnItemClickListener((view, wallpaper, position) -> {
                     Intent intent = new Intent(activity, ActivityWallpaperDetail.class);
-                    intent.putExtra("EXTRA_OBJC", wallpaper);
+                    intent.putExtra(Constant.EXTRA_OBJC, wallpaper);
                     startActivity(intent);
                     // The post id is saved after the detail screen is started, and the ads calls
                     // assume the host is MainActivity.
@@ -205,8 +205,8 @@ public class FragmentWallpaper extends Fragment {
     }
 
     /**
-     * With showRefresh the shimmer shows and the data loads after 1000 ms on the main looper,
-     * unless the view is destroyed first; otherwise it loads at once.
+     * With showRefresh the shimmer shows and the data loads after DELAY_PROGRESS on the main
+     * looper, unless the view is destroyed first; otherwise it loads at once.
      */
     private void requestAction(boolean showRefresh) {
         showNoItemView(false);
@@ -216,7 +216,7 @@ public class FragmentWallpaper extends Fragment {
                 displayData(sharedPref.getPostList(), sharedPref.getSelectedLabel());
                 swipeProgress(false);
                 this.showRefresh = false;
-            }, 1000);
+            }, Constant.DELAY_PROGRESS);
             return;
         }
         displayData(sharedPref.getPostList(), sharedPref.getSelectedLabel());

@@ -18,10 +18,6 @@ public final class R {
 
         private layout() { }
 
-        public static final int com_startapp_sdk_webview;
-
-        static {
-            com_startapp_sdk_webview = 2131558459;
-        }
+        public static final int com_startapp_sdk_webview = 2131558459;
     }
 }

@@ -131,13 +131,13 @@ public class AdapterWallpaper extends RecyclerView.Adapter<RecyclerView.ViewHold
             if (sharedPref.getIsWallpaperName()) {
                 view.wallpaperName.setVisibility(View.VISIBLE);
             } else {
-                ((OriginalViewHolder) holder).wallpaperName.setVisibility(View.GONE);
+                view.wallpaperName.setVisibility(View.GONE);
             }
             view.wallpaperCategory.setText(c.category_name);
             if (sharedPref.getIsWallpaperCategory()) {
                 view.wallpaperCategory.setVisibility(View.VISIBLE);
             } else {
-                ((OriginalViewHolder) holder).wallpaperCategory.setVisibility(View.GONE);
+                view.wallpaperCategory.setVisibility(View.GONE);
             }
             // Position 1 is the denser grid, so it gets the smaller text sizes.
             if (sharedPref.getChannelColumnPosition() == 1) {

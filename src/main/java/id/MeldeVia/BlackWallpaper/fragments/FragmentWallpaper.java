@@ -90,17 +90,14 @@ public class FragmentWallpaper extends Fragment {
             apps = appsList.get(0);
         }
         recyclerViewLabel = rootView.findViewById(R.id.recycler_view_label);
-        RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
-        this.recyclerView = recyclerView;
+        recyclerView = rootView.findViewById(R.id.recyclerView);
         // Span count is the stored column position plus two, so position 0 gives 2 columns and 1
         // gives 3.
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(sharedPref.getChannelColumnPosition() + 2, StaggeredGridLayoutManager.VERTICAL));
-        AdapterWallpaper adapterWallpaper = new AdapterWallpaper(this.activity, new ArrayList<>());
-        this.adapterWallpaper = adapterWallpaper;
-        this.recyclerView.setAdapter(adapterWallpaper);
-        this.lytShimmer = rootView.findViewById(R.id.shimmer_view_container);
-        SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(R.id.swipe_refresh_layout);
-        this.swipeRefreshLayout = swipeRefreshLayout;
+        adapterWallpaper = new AdapterWallpaper(activity, new ArrayList<>());
+        recyclerView.setAdapter(adapterWallpaper);
+        lytShimmer = rootView.findViewById(R.id.shimmer_view_container);
+        swipeRefreshLayout = rootView.findViewById(R.id.swipe_refresh_layout);
         swipeRefreshLayout.setOnRefreshListener(() -> {
             adapterWallpaper.resetListData();
             requestAction(true);
@@ -191,7 +188,6 @@ public class FragmentWallpaper extends Fragment {
                     ((MainActivity) activity).destroyBannerAd();
                 });
                 this.adapterWallpaper.setOnItemFavoriteClickListener((holder, v, obj, pos) -> {
-                    Activity activity = this.activity;
                     Tools.onItemFavoriteClicked(activity, holder, activity.findViewById(R.id.parent_view), db, obj);
                 });
                 showNoItemView(false);

@@ -33,7 +33,7 @@ import java.util.List;
 
 public class AdapterWallpaper extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    boolean flag_read_later;
+    boolean isFavorite;
     SharedPref sharedPref;
 
     private List<Wallpaper> wallpapers;
@@ -55,8 +55,8 @@ public class AdapterWallpaper extends RecyclerView.Adapter<RecyclerView.ViewHold
         void onItemFavoriteClick(OriginalViewHolder viewHolder, View view, Wallpaper obj, int position);
     }
 
-    public void setOnItemClickListener(final OnItemClickListener mItemClickListener) {
-        this.onItemClickListener = mItemClickListener;
+    public void setOnItemClickListener(final OnItemClickListener onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
     }
 
     public void setOnItemFavoriteClickListener(final OnItemFavoriteClickListener onItemFavoriteClickListener) {
@@ -185,8 +185,8 @@ public class AdapterWallpaper extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
             // The favorite state is read from the database on every bind, so a recycled holder
             // always shows the current state for its wallpaper.
-            flag_read_later = db.getFavorite(c.wallpaper_id) != null;
-            if (flag_read_later) {
+            isFavorite = db.getFavorite(c.wallpaper_id) != null;
+            if (isFavorite) {
                 view.btnFavorite.setImageResource(R.drawable.ic_menu_favorite);
             } else {
                 view.btnFavorite.setImageResource(R.drawable.ic_menu_favorite_outline);
@@ -261,10 +261,10 @@ public class AdapterWallpaper extends RecyclerView.Adapter<RecyclerView.ViewHold
      * The passed list is kept, not copied, so the placeholders are inserted into the caller's own
      * list too.
      */
-    public void setListData(List<Wallpaper> list, int is_native_ad) {
+    public void setListData(List<Wallpaper> list, int item_count) {
         if (Constant.show_native_ad_wallpaper_list) {
             this.wallpapers = list;
-            insertData(wallpapers, is_native_ad);
+            insertData(wallpapers, item_count);
             notifyDataSetChanged();
         } else {
             this.wallpapers = list;
@@ -277,7 +277,7 @@ public class AdapterWallpaper extends RecyclerView.Adapter<RecyclerView.ViewHold
      * leaves the list unchanged. Column position 1 uses the grid3 index and interval; 0 and every
      * other value use grid2.
      */
-    private void insertData(List<Wallpaper> items, int is_native_ad) {
+    private void insertData(List<Wallpaper> items, int item_count) {
         switch (Constant.main_ad) {
             case "admob":
             case "google_ad_manager":
@@ -289,21 +289,21 @@ public class AdapterWallpaper extends RecyclerView.Adapter<RecyclerView.ViewHold
             case "applovin_max":
             case "wortise":
                 if (sharedPref.getChannelColumnPosition() == 0) {
-                    insertNativeAd(items, is_native_ad, Constant.native_ad_index_grid2, Constant.native_ad_interval_grid2);
+                    insertNativeAd(items, item_count, Constant.native_ad_index_grid2, Constant.native_ad_interval_grid2);
                 } else if (sharedPref.getChannelColumnPosition() == 1) {
-                    insertNativeAd(items, is_native_ad, Constant.native_ad_index_grid3, Constant.native_ad_interval_grid3);
+                    insertNativeAd(items, item_count, Constant.native_ad_index_grid3, Constant.native_ad_interval_grid3);
                 } else {
-                    insertNativeAd(items, is_native_ad, Constant.native_ad_index_grid2, Constant.native_ad_interval_grid2);
+                    insertNativeAd(items, item_count, Constant.native_ad_index_grid2, Constant.native_ad_interval_grid2);
                 }
                 break;
         }
     }
 
     // inserts empty placeholder items every ad_interval positions, starting at ad_index
-    private void insertNativeAd(List<Wallpaper> items, int is_native_ad, int ad_index, int ad_interval) {
+    private void insertNativeAd(List<Wallpaper> items, int item_count, int ad_index, int ad_interval) {
         int n = 1;
-        if (is_native_ad >= ad_interval) {
-            n = is_native_ad / ad_interval;
+        if (item_count >= ad_interval) {
+            n = item_count / ad_interval;
         }
         int max = ad_index + (n * ad_interval);
         // Lists shorter than ad_index get no placeholders at all.

@@ -42,9 +42,9 @@ public class SharedPref {
         editor = sharedPreferences.edit();
     }
 
-    public void saveAppsList(List<Apps> exampleList) {
+    public void saveAppsList(List<Apps> appsList) {
         Gson gson = new Gson();
-        String json = gson.toJson(exampleList);
+        String json = gson.toJson(appsList);
         editor.putString(KEY_APPS, json);
         editor.apply();
     }
@@ -62,9 +62,9 @@ public class SharedPref {
         return gson.fromJson(json, type);
     }
 
-    public void saveCategoryList(List<Category> exampleList) {
+    public void saveCategoryList(List<Category> categoryList) {
         Gson gson = new Gson();
-        String json = gson.toJson(exampleList);
+        String json = gson.toJson(categoryList);
         editor.putString(KEY_CATEGORIES, json);
         editor.apply();
     }
@@ -76,9 +76,9 @@ public class SharedPref {
         return gson.fromJson(json, type);
     }
 
-    public void savePostList(List<Wallpaper> exampleList) {
+    public void savePostList(List<Wallpaper> postList) {
         Gson gson = new Gson();
-        String json = gson.toJson(exampleList);
+        String json = gson.toJson(postList);
         editor.putString(KEY_POSTS, json);
         editor.apply();
     }
@@ -90,9 +90,9 @@ public class SharedPref {
         return gson.fromJson(json, type);
     }
 
-    public void saveAdList(List<Ads> exampleList) {
+    public void saveAdList(List<Ads> adList) {
         Gson gson = new Gson();
-        String json = gson.toJson(exampleList);
+        String json = gson.toJson(adList);
         editor.putString(KEY_AD_NETWORKS, json);
         editor.apply();
     }
@@ -104,9 +104,9 @@ public class SharedPref {
         return gson.fromJson(json, type);
     }
 
-    public void saveMoreAppsList(List<MoreApps> exampleList) {
+    public void saveMoreAppsList(List<MoreApps> moreAppsList) {
         Gson gson = new Gson();
-        String json = gson.toJson(exampleList);
+        String json = gson.toJson(moreAppsList);
         editor.putString(KEY_MORE_APPS, json);
         editor.apply();
     }

@@ -63,7 +63,8 @@ public class FragmentWallpaper extends Fragment {
     DAO db;
     List<Wallpaper> filteredList;
     /**
-     * Runs the delayed loads of requestAction; onDestroyView cancels what is still pending.
+     * Runs the delayed loads of requestAction and the spinner's hiding; onDestroyView cancels what
+     * is still pending.
      */
     final Handler handler = new Handler(Looper.getMainLooper());
 
@@ -103,7 +104,7 @@ public class FragmentWallpaper extends Fragment {
             requestAction(true);
             // The spinner is hidden after a fixed second, matching the delay in requestAction
             // rather than the load itself.
-            new Handler().postDelayed(() -> swipeRefreshLayout.setRefreshing(false), Constant.DELAY_PROGRESS);
+            handler.postDelayed(() -> swipeRefreshLayout.setRefreshing(false), Constant.DELAY_PROGRESS);
         });
         initFeaturedLabels();
     }
